@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API, not the real one: the values of a plug-in's plugin.yml.
+// Stand-in for the Bukkit server API: the values of a plug-in's plugin.yml.
 package org.bukkit.plugin;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API, not the real one: a YAML file's values, read with SnakeYAML.
+// Stand-in for the Bukkit server API: a YAML file's values, read with SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.InputStream;

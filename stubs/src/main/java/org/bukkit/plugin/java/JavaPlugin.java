@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API, not the real one.
+// Stand-in for the Bukkit server API.
 package org.bukkit.plugin.java;
 
 import java.io.FileInputStream;
@@ -11,10 +11,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 
-/**
- * The base of a plug-in. Its description is the one the server has read, already there while the
- * plug-in is built; its config is the jar's config.yml, overlaid by plugins/NAME/config.yml.
- */
+/** Its config: the jar's config.yml, overlaid by plugins/NAME/config.yml. */
 public abstract class JavaPlugin {
 	private final PluginDescriptionFile description = Server.description;
 	private FileConfiguration config;
