@@ -58,7 +58,7 @@ public class Main extends JavaPlugin {
 		} else if (cmd.getName().equalsIgnoreCase("message")) {
 			if (args.length > 0 && target != null) {
 				StringBuilder builder = new StringBuilder();
-				for (int i = 0; i < args.length; i++)
+				for (int i = 1; i < args.length; i++)
 					builder.append(new StringBuffer(String.valueOf(args[i])).append(" ").toString());
 				String msg = builder.toString();
 				target

@@ -24,7 +24,7 @@ class MainTest {
 
 	@Test
 	void message() throws Exception {
-		assertEquals("[Alice] Bob to Alice : alice hello there \n[Bob] §e§lNot enough args! Do /message <Target Player> <Message!>\n",
+		assertEquals("[Alice] Bob to Alice : hello there \n[Bob] §e§lNot enough args! Do /message <Target Player> <Message!>\n",
 				run("Bob /message alice hello there\nBob /message Carol hi\n"));
 	}
 
