@@ -38,7 +38,7 @@ public class Main extends JavaPlugin {
 							.translateAlternateColorCodes('&',
 									new StringBuffer("&e[").append(getConfig().getString("prefix")).append("&e] ")
 											.append(broadcast).toString()));
-					return false;
+					return true;
 				}
 				sender.sendMessage(
 						new StringBuffer().append(ChatColor.YELLOW).append(ChatColor.BOLD)
@@ -66,7 +66,7 @@ public class Main extends JavaPlugin {
 								new StringBuffer(String.valueOf(sender.getName())).append(" to ").append(target.getName())
 										.append(" : ").append(msg)
 										.toString());
-				return false;
+				return true;
 			}
 			sender.sendMessage(new StringBuffer().append(ChatColor.YELLOW)
 					.append(ChatColor.BOLD).append("Not enough args! Do /").append(label)

@@ -32,7 +32,7 @@ public class Main extends JavaPlugin {
 					// colors. If "prefix" yields null, StringBuffer appends the text "null".
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', new StringBuffer("&e[").append(this.getConfig().getString("prefix")).append("&e] ").append(msg).toString()));
 
-					return false;
+					return true;
 				}else{
 				sender.sendMessage(new StringBuffer().append(ChatColor.YELLOW).append(ChatColor.BOLD).append("Not enough args! Do /broadcast <Message!>").toString());
 				}
